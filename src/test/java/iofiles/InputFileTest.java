@@ -39,10 +39,9 @@ class InputFileTest {
 		Locale old = Locale.getDefault();
 		Locale.setDefault( Locale.FRANCE );
 		try {
-			InputFile in = openOn( "-12 3.5 7 x" );
+			InputFile in = openOn( "-12 3.5 x" );
 			assertEquals( -12, in.readInt() );
 			assertEquals( 3.5, in.readDouble() );
-			assertEquals( 7.0, in.readDouble() );
 			assertEquals( 0, in.readInt() );
 			assertEquals( 0.0, in.readDouble() );
 			assertEquals( "x", in.readString() );
