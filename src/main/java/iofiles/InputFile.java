@@ -1,7 +1,6 @@
 package iofiles;
 
 import java.io.FileInputStream;
-import java.util.InputMismatchException;
 import java.util.Locale;
 import java.util.Scanner;
 
@@ -59,8 +58,11 @@ public class InputFile {
 				return 0;
 			}
 			return reader.nextInt();
-		} catch (InputMismatchException e) {
+		} catch (Exception e) {
 			System.err.println( "ERROR: fail to read an integer (no integer to read)." );
+			// Skips the word that is not an integer, so read loops move on.
+			if ( reader.hasNext() )
+				reader.next();
 			return 0;
 		}
 	}
@@ -74,6 +76,9 @@ public class InputFile {
 			return reader.nextDouble();
 		} catch (Exception e) {
 			System.err.println( "ERROR: fail to read a real (no real to read)." );
+			// Skips the word that is not a real, so read loops move on.
+			if ( reader.hasNext() )
+				reader.next();
 			return 0.0;
 		}
 	}

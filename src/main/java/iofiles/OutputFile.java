@@ -2,6 +2,7 @@ package iofiles;
 
 import java.io.BufferedWriter;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 
 public class OutputFile {
@@ -40,6 +41,8 @@ public class OutputFile {
 				// Flushing on every write means output reaches the file even if close is never
 				// called.
 				writer.flush();			
+				if ( writer.checkError() )
+					throw new IOException();
 			}
 		} catch (Exception e) {
 			System.err.println( "ERROR: cannot write an end-of-line (i/o error)." );
@@ -54,6 +57,8 @@ public class OutputFile {
 			else {
 				writer.print( s );
 				writer.flush();
+				if ( writer.checkError() )
+					throw new IOException();
 			}
 		} catch (Exception e) {
 			System.err.println( "ERROR: cannot write a string "+s+" (i/o error)." );
@@ -71,6 +76,8 @@ public class OutputFile {
 				// separable when read back word by word; strings get no separator.
 				writer.print( ' ' );
 				writer.flush();
+				if ( writer.checkError() )
+					throw new IOException();
 			}
 		} catch (Exception e) {
 			System.err.println( "ERROR: cannot write a character "+c+" (i/o error)." );
@@ -86,6 +93,8 @@ public class OutputFile {
 				writer.print( i );
 				writer.print( ' ' );
 				writer.flush();
+				if ( writer.checkError() )
+					throw new IOException();
 			}
 		} catch (Exception e) {
 			System.err.println( "ERROR: cannot write an integer "+i+"  (i/o error)." );
@@ -101,6 +110,8 @@ public class OutputFile {
 				writer.print( d );
 				writer.print( ' ' );
 				writer.flush();
+				if ( writer.checkError() )
+					throw new IOException();
 			}
 		} catch (Exception e) {
 			System.err.println( "ERROR: cannot write a real "+d+" (i/o error)." );

@@ -39,13 +39,15 @@ class InputFileTest {
 		Locale old = Locale.getDefault();
 		Locale.setDefault( Locale.FRANCE );
 		try {
-			InputFile in = openOn( "-12 3.5 x" );
+			InputFile in = openOn( "-12 3.5 x y" );
 			assertEquals( -12, in.readInt() );
 			assertEquals( 3.5, in.readDouble() );
+			// A word that is not a number is skipped, and reads at the end return 0.
 			assertEquals( 0, in.readInt() );
 			assertEquals( 0.0, in.readDouble() );
-			assertEquals( "x", in.readString() );
 			assertTrue( in.eof() );
+			assertEquals( 0, in.readInt() );
+			assertEquals( 0.0, in.readDouble() );
 			in.close();
 		} finally {
 			Locale.setDefault( old );
